@@ -24,12 +24,12 @@ public enum LambdaConsequenceE2D9390CECC5C9099A0A1F24F6F30F41 implements Block3<
     /**
      * Built once for the singleton and covers only the status property.
      */
-    private final BitMask statusHolderMask = BitMask.getPatternMask(testtree.DomainClassesMetadata4a87f92878a442f68fae50c76e9b7adb.org_kie_pmml_models_drools_executor_KiePMMLStatusHolder_Metadata_INSTANCE, "status");
+    private final BitMask statusHolderMask = BitMask.getPatternMask(DomainClassesMetadata4a87f92878a442f68fae50c76e9b7adb.org_kie_pmml_models_drools_executor_KiePMMLStatusHolder_Metadata_INSTANCE, "status");
 
 
 
-    public void execute(Drools drools, org.kie.pmml.models.drools.executor.KiePMMLStatusHolder statusHolder,
-            org.kie.api.pmml.PMML4Result pmml4Result) throws java.lang.Exception {
+    public void execute(Drools drools, KiePMMLStatusHolder statusHolder,
+            PMML4Result pmml4Result) throws Exception {
         statusHolder.setStatus("DONE");
         // Runs after setStatus so the engine sees "DONE"; the mask limits re-evaluation to rules
         // that depend on status.
